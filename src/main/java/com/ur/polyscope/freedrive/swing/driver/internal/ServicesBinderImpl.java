@@ -1,0 +1,19 @@
+package com.ur.polyscope.freedrive.swing.driver.internal;
+
+import com.ur.injection.Binder;
+import com.ur.injection.Builder;
+import com.ur.injection.ServicesBinder;
+
+class ServicesBinderImpl implements ServicesBinder {
+
+    @Override
+    public void load(Builder builder) {
+
+    }
+
+    @Override
+    public void bind(Binder binder) {
+
+    }
+
+}
