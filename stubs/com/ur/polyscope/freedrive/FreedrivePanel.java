@@ -1,0 +1,45 @@
+// Stand-in for PolyScope's freedrive panel: a dialog with one toggle per plane.
+package com.ur.polyscope.freedrive;
+
+import java.awt.FlowLayout;
+
+import javax.inject.Singleton;
+import javax.swing.JDialog;
+import javax.swing.JToggleButton;
+
+@Singleton
+public class FreedrivePanel {
+
+    private final JDialog dialog = new JDialog();
+    private boolean pinned;
+
+    public FreedrivePanel() {
+        dialog.setTitle("freedriveDialog");
+        dialog.setLayout(new FlowLayout());
+        for (String plane : new String[] {"XY", "YZ", "ZX"}) {
+            JToggleButton toggle = new JToggleButton(plane);
+            toggle.setName(plane);
+            dialog.add(toggle);
+        }
+        dialog.pack();
+    }
+
+    /** Shows the panel unpinned. */
+    public void show() {
+        pinned = false;
+        dialog.setVisible(true);
+    }
+
+    /** Shows the panel pinned. */
+    public void showPinned() {
+        pinned = true;
+        dialog.setVisible(true);
+    }
+
+    /** Hides the panel when forced or not pinned. */
+    public void hide(boolean force) {
+        if (force || !pinned) {
+            dialog.setVisible(false);
+        }
+    }
+}
