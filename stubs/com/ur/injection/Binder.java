@@ -3,6 +3,5 @@ package com.ur.injection;
 
 public interface Binder {
 
-    /** Makes the class injectable. */
     void bind(Class<?> type);
 }

@@ -17,26 +17,21 @@ public class FreedrivePanel {
         dialog.setTitle("freedriveDialog");
         dialog.setLayout(new FlowLayout());
         for (String plane : new String[] {"XY", "YZ", "ZX"}) {
-            JToggleButton toggle = new JToggleButton(plane);
-            toggle.setName(plane);
-            dialog.add(toggle);
+            dialog.add(new JToggleButton(plane)).setName(plane);
         }
         dialog.pack();
     }
 
-    /** Shows the panel unpinned. */
     public void show() {
         pinned = false;
         dialog.setVisible(true);
     }
 
-    /** Shows the panel pinned. */
     public void showPinned() {
+        show();
         pinned = true;
-        dialog.setVisible(true);
     }
 
-    /** Hides the panel when forced or not pinned. */
     public void hide(boolean force) {
         if (force || !pinned) {
             dialog.setVisible(false);

@@ -1,4 +1,4 @@
-// Stand-in for PolyScope's main screen: the header menu button and the laf settings menu.
+// Stand-in for PolyScope's main screen.
 package com.ur.polyscope.driver.api;
 
 import com.ur.polyscope.freedrive.FreedrivePanel;
@@ -20,27 +20,22 @@ public class MainScreen extends JFrameOperator {
 
     @Inject
     public MainScreen(FreedrivePanel freedrivePanel) {
-        super(new JFrame("PolyScope"));
-        JButton headerMenu = new JButton("Installation");
+        super(new JFrame());
+        JButton headerMenu = new JButton();
         headerMenu.setName("installationScreen.HeaderMenu");
         headerMenu.addActionListener(e -> freedrivePanel.hide(false));
-
         JPanel lafPanel = new JPanel();
         lafPanel.setName(LAFSettingsDriver.PANEL_NAME);
         lafPanel.setVisible(false);
-        JCheckBox onOffSwitch = new JCheckBox("On/Off");
-        onOffSwitch.setName(LAFSettingsDriver.ON_OFF_STATUS_SWITCH_NAME);
-        lafPanel.add(onOffSwitch);
-        JButton lafMenu = new JButton("LAF settings");
+        lafPanel.add(new JCheckBox()).setName(LAFSettingsDriver.ON_OFF_STATUS_SWITCH_NAME);
+        JButton lafMenu = new JButton();
         lafMenu.setName(LAFSettingsDriver.MENU_NAME);
         lafMenu.addActionListener(e -> lafPanel.setVisible(true));
-
-        JFrame frame = (JFrame) getSource();
-        frame.setLayout(new FlowLayout());
-        frame.add(headerMenu);
-        frame.add(lafMenu);
-        frame.add(lafPanel);
-        frame.setSize(500, 200);
-        frame.setVisible(true);
+        setLayout(new FlowLayout());
+        add(headerMenu);
+        add(lafMenu);
+        add(lafPanel);
+        setSize(500, 200);
+        setVisible(true);
     }
 }
