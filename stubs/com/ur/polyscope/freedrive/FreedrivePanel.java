@@ -4,8 +4,8 @@ package com.ur.polyscope.freedrive;
 import java.awt.FlowLayout;
 
 import javax.inject.Singleton;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
-import javax.swing.JToggleButton;
 
 @Singleton
 public class FreedrivePanel {
@@ -17,7 +17,7 @@ public class FreedrivePanel {
         dialog.setTitle("freedriveDialog");
         dialog.setLayout(new FlowLayout());
         for (String plane : new String[] {"XY", "YZ", "ZX"}) {
-            dialog.add(new JToggleButton(plane)).setName(plane);
+            dialog.add(new JCheckBox(plane)).setName(plane);
         }
         dialog.pack();
     }

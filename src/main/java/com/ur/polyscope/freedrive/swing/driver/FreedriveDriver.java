@@ -83,7 +83,7 @@ public class FreedriveDriver extends BaseDriver {
 
             @Override
             public boolean checkComponent(Component component) {
-                if (!component.getClass().isAssignableFrom(type)) {
+                if (!type.isAssignableFrom(component.getClass())) {
                     return false;
                 }
 
