@@ -68,7 +68,7 @@ public class FreedriveDriver extends BaseDriver {
     /** Checks whether a selectable toggle is selected. */
     public boolean isToggleSelected(String name) {
         JToggleButtonOperator toggle = findComponent(findDialog(), JToggleButton.class, name, JToggleButtonOperator::new);
-        return toggle != null ? toggle.isSelected() : false;
+        return toggle != null && toggle.isSelected();
     }
     
     public void clickOnTogglePlane(String name) {
@@ -87,11 +87,7 @@ public class FreedriveDriver extends BaseDriver {
                     return false;
                 }
 
-                T instance = (T) component;
-                if (name.equals(instance.getName())) {
-                    return true;
-                }
-                return false;
+                return name.equals(component.getName());
             }
 
             @Override
