@@ -24,7 +24,7 @@ import org.netbeans.jemmy.operators.JToggleButtonOperator;
 public class FreedriveDriver extends BaseDriver {
 
     private final FreedrivePanel freedrivePanel;
-    private String DIALOG_NAME = "freedriveDialog";
+    private static final String DIALOG_NAME = "freedriveDialog";
     
     @Inject
     FreedriveDriver(MainScreen mainScreen, FreedrivePanel freedrivePanel) {

@@ -10,9 +10,9 @@ import javax.inject.Inject;
  */
 public class LAFSettingsDriver extends BaseDriver {
 
-    public static String MENU_NAME = "menu." + LAFSettingsDriver.class.getName();
-    public static String PANEL_NAME = "panel." + LAFSettingsDriver.class.getName();
-    public static String ON_OFF_STATUS_SWITCH_NAME = "onOffStatus." + LAFSettingsDriver.class.getName();
+    public static final String MENU_NAME = "menu." + LAFSettingsDriver.class.getName();
+    public static final String PANEL_NAME = "panel." + LAFSettingsDriver.class.getName();
+    public static final String ON_OFF_STATUS_SWITCH_NAME = "onOffStatus." + LAFSettingsDriver.class.getName();
 
     @Inject
     LAFSettingsDriver(MainScreen mainScreen) {
