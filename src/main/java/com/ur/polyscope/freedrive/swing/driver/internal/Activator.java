@@ -17,8 +17,7 @@ public class Activator implements BundleActivator {
     @Override
     public void start(BundleContext bundleContext) {
 
-        ServicesBinder selfDiscoveryService = new ServicesBinderImpl();
-        registration = bundleContext.registerService(ServicesBinder.class, selfDiscoveryService, null);
+        registration = bundleContext.registerService(ServicesBinder.class, new ServicesBinderImpl(), null);
     }
 
     @Override
